@@ -1,0 +1,223 @@
+package veltatia.guessriddle.test.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import veltatia.guessriddle.QqBannerInter;
+
+import java.util.Random;
+
+public class ColorExpert extends View {
+
+    QqBannerInter qqinter;
+    Paint paint1;
+    Paint paint2;
+    int counts = 2;
+    int mapsize;
+    int[][] maps;
+    int r, g,b,r2,b2,g2,a,a2;
+    int clickcounts = 1;
+    int getrandom;
+    RectF[][] rectFs;
+    int height;
+    int weight,weigthy;
+    int getx,gety;
+    int guankavalue = 1;
+    Random random ;
+    int lickcounts = 1;
+    int setvlaue = 16;
+    int limit = 8;
+
+    interface Listenguankavalue{
+        void Listenvalue();
+    }
+
+    Listenguankavalue listenguankavalue;
+
+
+
+    public ColorExpert(Context context) {
+        super(context, null);
+
+    }
+
+
+
+    public ColorExpert(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        random = new Random();
+        qqinter = new QqBannerInter((Activity) context);
+
+
+    }
+
+
+
+    private void initrectf() {
+        getrandom = random.nextInt(counts*counts);
+        mapsize = (weight-40)/counts;
+        rectFs = new RectF[counts][counts];
+        maps = new int[counts][counts];
+        int a = 0;
+        for (int i =0; i<counts; i++){
+            for (int j=0; j<counts; j++){
+                rectFs[i][j] = new RectF(20-counts+(mapsize+3) * j, weigthy+(mapsize+3) * i,20-counts+(mapsize+3) * j + mapsize,weigthy+(mapsize+3) * i + mapsize);
+                maps[i][j] = a;
+                if (maps[i][j]==getrandom){
+                     getx = i;
+                     gety = j;
+                    System.out.println(getx+"s"+gety);
+                }
+                a++;
+            }
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        weight = MeasureSpec.getSize(widthMeasureSpec);
+        height = MeasureSpec.getSize(heightMeasureSpec);
+        weigthy = (height - weight)/2;
+        getsize();
+        initrectf();
+        initpaint();
+    }
+
+    private void initpaint() {
+
+        setargb();
+
+        paint1 = new Paint();
+        paint1.setAntiAlias(true);
+        paint1.setARGB(a, r,g,b);
+        paint1.setTextSize(weight/24);
+
+        paint2 = new Paint();
+        paint2.setAntiAlias(true);
+        paint2.setARGB(a2, r2,g2,b2);
+
+    }
+
+    private void setargb() {
+        a = 0xff;
+        r = random.nextInt(250)+2;
+        g = random.nextInt(250)+2;
+        b = random.nextInt(250)+2;
+
+        a2 = 0xfe;
+        r2 = random.nextInt(250)+2;
+        g2 = random.nextInt(250)+2;
+        b2 = random.nextInt(250)+2;
+    }
+
+    public void getsize(){
+    }
+
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (int i =0; i<counts; i++){
+            for (int j=0; j<counts; j++){
+                if (maps[i][j]==getrandom){
+                    canvas.drawRoundRect(rectFs[i][j],20,15,paint1);
+                }else {
+                    canvas.drawRoundRect(rectFs[i][j],20,15,paint2);
+                }
+            }
+        }
+        canvas.drawText("点击不同于其他颜色的方块",weight/4,weigthy+weight+weigthy/8,paint1);
+    }
+
+
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int x = (int) event.getX();
+        int y = (int) event.getY();
+
+        if (rectFs[getx][gety].contains(x,y)){
+            if (counts<limit) {
+                counts++ ;
+            }else {
+                counts = limit;
+            }
+            lickcounts++;
+            System.out.println(lickcounts);
+            guankavalue++;
+            listenguankavalue.Listenvalue();
+            initrectf();
+            changePaint();
+            invalidate();
+        }
+
+        return super.onTouchEvent(event);
+    }
+
+    public void changePaint(){
+
+        if (guankavalue<=setvlaue){
+            setargb();
+        }else if (guankavalue>setvlaue && guankavalue<setvlaue*2){
+            a  = 0xff;
+            r = random.nextInt(240)+2;
+            g = random.nextInt(240)+2;
+            b = random.nextInt(240)+2;
+            r2 = r+random.nextInt(50);
+            b2 = b+random.nextInt(50);
+            g2 = g+random.nextInt(50);
+        }else if (guankavalue>=setvlaue*2 && guankavalue<setvlaue*3){
+            a  = 0xff;
+            r = random.nextInt(255);
+            g = random.nextInt(255);
+            b = random.nextInt(255);
+            r2 = r;
+            g2 = g;
+            b2 = b;
+            a2 = a-120-random.nextInt(15);
+        }else if (guankavalue>=setvlaue*3&& guankavalue<setvlaue*4){
+            a  = 0xff;
+            r = random.nextInt(255);
+            g = random.nextInt(255);
+            b = random.nextInt(255);
+            r2 = r;
+            g2 = g;
+            b2 = b;
+            a2 = a-80-random.nextInt(10);
+        } else {
+            a  = 0xff;
+            r = random.nextInt(255);
+            g = random.nextInt(255);
+            b = random.nextInt(255);
+            r2 = r;
+            g2 = g;
+            b2 = b;
+            a2 = a-40-random.nextInt(10);
+        }
+
+        paint1.setARGB(a, r,g,b);
+        paint2.setARGB(a2, r2,g2,b2);
+
+    }
+
+    public void setLimit(int setvlaue){
+        limit = setvlaue;
+
+    }
+
+    public void setListenguankavalue(Listenguankavalue listenguankavalue){
+        this.listenguankavalue = listenguankavalue;
+    }
+
+    public int getguankavalue() {
+        return guankavalue;
+    }
+
+}
