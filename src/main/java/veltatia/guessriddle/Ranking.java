@@ -58,7 +58,6 @@ public class Ranking extends Activity {
             list.add(map);
             map=new HashMap<String ,Object>();
         }
-        list.add(map);
         return list;
     }
 /**
