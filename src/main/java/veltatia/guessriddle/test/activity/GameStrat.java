@@ -114,7 +114,7 @@ String jugdestr;
         String replaceid = "";
         String pace = " ";
         judgesult = listanswer.get(leveldata);
-        ersi = StringSort.getRandomWorld(judgesult, allworld, Answuercount);
+        ersi = StringSort.getRandomWorld(judgesult, allworld, Answuercount - 1);
         tvshow.setText(listshow.get(leveldata));
         int i;
         for (i=0;i<judgesult.length();i++){

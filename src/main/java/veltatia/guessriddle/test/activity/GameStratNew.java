@@ -142,7 +142,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
 
         }
 
-        ersi = StringSort.getRandomWorld(judgesult, allworld, Answuercount);//得到随机字符串
+        ersi = StringSort.getRandomWorld(judgesult, allworld, Answuercount - 1);//得到随机字符串
 
         tvshow.setText(listshow.get(leveldata));//问题内容
         for (int i = 0; i < Answuercount; i++) {
