@@ -42,6 +42,11 @@ public class GameStratNewTest {
 
     @Before
     public void registerMusic() {
+        registerMusic(context);
+    }
+
+    // lets MediaPlayer.create find the placeholder music under Robolectric
+    static void registerMusic(Context context) {
         Uri music = Uri.parse("android.resource://veltatia.guessriddle/" + R.raw.music7);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, music), new ShadowMediaPlayer.MediaInfo(60000, 0));
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,10 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import veltatia.guessriddle.R;
 import veltatia.guessriddle.test.SharedPreferences.Mysharepreference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +34,7 @@ public class GameStratTest {
     @Test
     public void commitJudgesTheFilledSlots() {
         Context context = RuntimeEnvironment.getApplication();
-        Uri music = Uri.parse("android.resource://veltatia.guessriddle/" + R.raw.music7);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, music), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        GameStratNewTest.registerMusic(context);
         Activity caller = Robolectric.buildActivity(Activity.class).create().get();
         GameStrat.startgamestart(caller, 1);
         GameStrat activity = Robolectric.buildActivity(GameStrat.class,
