@@ -40,6 +40,7 @@ public class ColorAc extends Activity implements ColorExpert.Listenguankavalue {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        clickcouts++;
         if (clickcouts%26==25){
             qqBannerInter.showAD();
         }

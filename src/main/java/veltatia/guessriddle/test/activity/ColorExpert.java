@@ -170,9 +170,9 @@ public class ColorExpert extends View {
             r = random.nextInt(240)+2;
             g = random.nextInt(240)+2;
             b = random.nextInt(240)+2;
-            r2 = r+random.nextInt(50);
-            b2 = b+random.nextInt(50);
-            g2 = g+random.nextInt(50);
+            r2 = Math.min(255, r+random.nextInt(50));
+            b2 = Math.min(255, b+random.nextInt(50));
+            g2 = Math.min(255, g+random.nextInt(50));
         }else if (guankavalue>=setvlaue*2 && guankavalue<setvlaue*3){
             a  = 0xff;
             r = random.nextInt(255);

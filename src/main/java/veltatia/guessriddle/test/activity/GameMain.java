@@ -74,7 +74,6 @@ public class GameMain extends Activity implements View.OnClickListener {
     @Override
     protected void onPause() {
         super.onPause();
-        onStart();
     }
 
     private void textIsshow() {
@@ -113,7 +112,6 @@ public class GameMain extends Activity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        onStart();
     }
 
     public void clickbtn5(View view) {

@@ -223,6 +223,7 @@ String jugdestr;
                     for (int i =0; i<judgesult.length(); i++){
                         qustion[i].setText(String.valueOf(judgesult.charAt(i)));
                     }
+                    jugdestr = judgesult;
 
                     handler.sendEmptyMessage(Cut_Value);
 
@@ -273,6 +274,7 @@ String jugdestr;
         normalDia.setNegativeButton("下一关", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (level >= listanswer.size()) return;//最后一关之后没有谜语了
                 level++;
                  Mysharepreference.upstorageMaxint(GameStrat.this,level);
                 initgame(level);

@@ -224,7 +224,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
             if (qustion[index].getText().length() > 0) {//字符串长度
                 CharSequence text = qustion[index].getText();
                 for (int i = 0; i < answer.length; i++) {
-                    if (answer[i].getText() == text) {
+                    if (answer[i].getText().toString().equals(text.toString())) {
                         answer[i].setVisibility(View.VISIBLE);
                     }
 
@@ -325,7 +325,12 @@ public class GameStratNew extends Activity implements View.OnClickListener {
                     for (int i = 0; i < judgesult.length(); i++) {
                         qustion[i].setText(String.valueOf(judgesult.charAt(i)));
                     }
+                    for (int i = 0; i < answer.length; i++) {//答案用到的字不再可选
+                        answer[i].setVisibility(judgesult.contains(answer[i].getText()) ? View.INVISIBLE : View.VISIBLE);
+                    }
+                    counts = judgesult.length();//答案已填满
                     handler.sendEmptyMessage(Cut_Value);//移除值在 handler中
+                    getAnswer();//判断答案
                 } else {
                     Medialog.ToastCenter(GameStratNew.this, "不好意思，你的金币已用完");
                 }
@@ -360,6 +365,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (level >= listanswer.size()) return;//最后一关之后没有谜语了
                 level++;
                 Mysharepreference.upstorageMaxint(GameStratNew.this, level);
                 initgame(level);

@@ -46,13 +46,10 @@ public class Sublevel extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        onStart();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-
-        onResume();
     }
 }

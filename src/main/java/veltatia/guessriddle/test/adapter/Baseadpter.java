@@ -98,6 +98,7 @@ public class Baseadpter extends BaseAdapter {
 			tv.setTextColor(Color.LTGRAY);
 			tv.setBackgroundResource(R.drawable.level_item_bg_finishs);
 		}else{
+			tv.setTextColor(Color.WHITE);
 			tv.setBackgroundResource(R.drawable.level_item_bg_current);
 			tv.setText(String.format(levelFormat,levelint));
 		}

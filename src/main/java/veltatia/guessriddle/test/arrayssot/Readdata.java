@@ -141,10 +141,10 @@ public class Readdata {
 		String question = "WanqiSDZ.txt";
 		for (int k = 0; k < alldata.size(); k++) {
 			// Text before the marker goes to the first list and text after it to the second; any
-			// further pieces are dropped.
+			// further pieces are dropped, and a line without text after the marker gives "".
 			String[] name = alldata.get(k).split("daan#####");
 			wanqi.add(name[0]);
-			laoshu.add(name[1]);
+			laoshu.add(name.length > 1 ? name[1] : "");
 		}
 		// Both files are filled from the same loop, so line k of one pairs with line k of the
 		// other.

@@ -101,6 +101,16 @@ public class GameStratNewTest {
         assertEquals(2, Mysharepreference.getLevel(context));
         assertEquals("千里相逢（打一字）", activity.tvshow.getText().toString());
         assertEquals("", activity.qustion[0].getText().toString());
+
+        // the last riddle's "下一关" keeps the player on it
+        activity = start(activity.listanswer.size());
+        for (char c : activity.judgesult.toCharArray()) {
+            tapTile(activity, c, true);
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.listanswer.size(), activity.level);
+        assertEquals(2, Mysharepreference.getLevel(context));
     }
 
     @Test
@@ -140,12 +150,20 @@ public class GameStratNewTest {
         assertEquals("花", activity.qustion[0].getText().toString());
         assertEquals("生", activity.qustion[1].getText().toString());
         assertEquals(100, gold(activity));
+        // the hint is judged like typed tiles, and its tiles leave the board
+        assertEquals("你太棒了", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        tapTile(activity, '花', false);
+        assertEquals(2, activity.counts);
+        activity.qustion[0].performClick();
+        tapTile(activity, '花', true);
+        assertEquals("花", activity.qustion[0].getText().toString());
+        assertEquals(100, gold(activity));
 
         Mysharepreference.upstorageMaxint(context, 10);
         activity = start(10);
         activity.btn2.performClick();
-        assertEquals(80, gold(activity));
-        Mysharepreference.modifystorageGold(context, -60);
+        assertEquals(85, gold(activity));
+        Mysharepreference.modifystorageGold(context, -65);
         activity.qustion[0].performClick();
         activity.btn2.performClick();
         assertEquals("不好意思，你的金币已用完", ShadowToast.getTextOfLatestToast());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
@@ -56,5 +58,17 @@ public class GameStratTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("你太棒了", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals("105", activity.Goldset.getText().toString());
+
+        // the last riddle's "下一关" keeps the player on it
+        int last = activity.listanswer.size();
+        activity = Robolectric.buildActivity(GameStrat.class, new Intent(context, GameStrat.class)
+                .putExtra(ContentsInfo.GAME_LEVEL_VALUE, last)).setup().get();
+        for (char c : activity.judgesult.toCharArray()) {
+            tile(activity, c, true).performClick();
+        }
+        activity.commit.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(last, activity.level);
     }
 }

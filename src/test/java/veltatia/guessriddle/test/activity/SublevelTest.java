@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import veltatia.guessriddle.R;
@@ -26,7 +30,18 @@ public class SublevelTest {
     @Test
     public void reachedLevelsOpenAndLockedOnesToast() {
         Mysharepreference.upstorageMaxint(RuntimeEnvironment.getApplication(), 3);
-        Sublevel activity = Robolectric.buildActivity(Sublevel.class).setup().get();
+        StringBuilder calls = new StringBuilder();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle b) {}
+            public void onActivityStarted(Activity a) { calls.append("start "); }
+            public void onActivityResumed(Activity a) { calls.append("resume "); }
+            public void onActivityPaused(Activity a) { calls.append("pause "); }
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+        ActivityController<Sublevel> controller = Robolectric.buildActivity(Sublevel.class).setup();
+        Sublevel activity = controller.get();
         ListView list = activity.findViewById(R.id.listview);
         shadowOf(list).populateItems();
         ViewGroup row = (ViewGroup) list.getChildAt(0);
@@ -48,5 +63,8 @@ public class SublevelTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("亲,你还没有通过5关", ShadowToast.getTextOfLatestToast());
         assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
+
+        controller.pause();
+        assertEquals("start resume pause ", calls.toString());
     }
 }

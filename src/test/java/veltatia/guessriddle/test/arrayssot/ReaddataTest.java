@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -22,9 +26,12 @@ import veltatia.guessriddle.R;
 @RunWith(RobolectricTestRunner.class)
 public class ReaddataTest {
 
+    static String text(Context context, String name) throws Exception {
+        return new String(Files.readAllBytes(new File(context.getFilesDir(), name).toPath()), StandardCharsets.UTF_8);
+    }
+
     static List<String> lines(Context context, String name) throws Exception {
-        byte[] bytes = Files.readAllBytes(new File(context.getFilesDir(), name).toPath());
-        return Arrays.asList(new String(bytes, StandardCharsets.UTF_8).split("\r"));
+        return Arrays.asList(text(context, name).split("\r"));
     }
 
     @Test
@@ -39,6 +46,22 @@ public class ReaddataTest {
         for (int k = 0; k < riddles.size(); k++) {
             assertTrue(source.remove(riddles.get(k) + "daan#####" + answers.get(k)));
         }
+
+        // a blank line, or one with nothing after the marker, still gets its pair of lines
+        Resources resources = context.getResources();
+        Readdata.getrawonedata(new ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return new Resources(resources.getAssets(), resources.getDisplayMetrics(), resources.getConfiguration()) {
+                    @Override
+                    public InputStream openRawResource(int id) {
+                        return new ByteArrayInputStream("\n谜daan#####".getBytes(StandardCharsets.UTF_8));
+                    }
+                };
+            }
+        });
+        assertEquals(3, text(context, "WanqiSDE.txt").length());
+        assertEquals("\r\r", text(context, "WanqiSDZ.txt"));
     }
 
     @Test
