@@ -19,7 +19,7 @@ public class ColorAc extends Activity implements ColorExpert.Listenguankavalue {
     ColorExpert colorExpert;
     TextView view;
     Button button;
-    int clickcouts = 1;
+    int clickcounts = 1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,8 +40,8 @@ public class ColorAc extends Activity implements ColorExpert.Listenguankavalue {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        clickcouts++;
-        if (clickcouts%26==25){
+        clickcounts++;
+        if (clickcounts%26==25){
             qqBannerInter.showAD();
         }
         return super.onTouchEvent(event);

@@ -23,15 +23,15 @@ public class ColorExpert extends View {
     int[][] maps;
     int r, g,b,r2,b2,g2,a,a2;
     int clickcounts = 1;
-    int getrandom;
+    int targetindex;
     RectF[][] rectFs;
     int height;
-    int weight,weigthy;
-    int getx,gety;
+    int width,boardtop;
+    int targetrow,targetcol;
     int guankavalue = 1;
     Random random ;
-    int lickcounts = 1;
-    int setvlaue = 16;
+    int hitcounts = 1;
+    int stagesize = 16;
     int limit = 8;
 
     interface Listenguankavalue{
@@ -60,19 +60,19 @@ public class ColorExpert extends View {
 
 
     private void initrectf() {
-        getrandom = random.nextInt(counts*counts);
-        mapsize = (weight-40)/counts;
+        targetindex = random.nextInt(counts*counts);
+        mapsize = (width-40)/counts;
         rectFs = new RectF[counts][counts];
         maps = new int[counts][counts];
         int a = 0;
         for (int i =0; i<counts; i++){
             for (int j=0; j<counts; j++){
-                rectFs[i][j] = new RectF(20-counts+(mapsize+3) * j, weigthy+(mapsize+3) * i,20-counts+(mapsize+3) * j + mapsize,weigthy+(mapsize+3) * i + mapsize);
+                rectFs[i][j] = new RectF(20-counts+(mapsize+3) * j, boardtop+(mapsize+3) * i,20-counts+(mapsize+3) * j + mapsize,boardtop+(mapsize+3) * i + mapsize);
                 maps[i][j] = a;
-                if (maps[i][j]==getrandom){
-                     getx = i;
-                     gety = j;
-                    System.out.println(getx+"s"+gety);
+                if (maps[i][j]==targetindex){
+                     targetrow = i;
+                     targetcol = j;
+                    System.out.println(targetrow+"s"+targetcol);
                 }
                 a++;
             }
@@ -82,9 +82,9 @@ public class ColorExpert extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        weight = MeasureSpec.getSize(widthMeasureSpec);
+        width = MeasureSpec.getSize(widthMeasureSpec);
         height = MeasureSpec.getSize(heightMeasureSpec);
-        weigthy = (height - weight)/2;
+        boardtop = (height - width)/2;
         getsize();
         initrectf();
         initpaint();
@@ -97,7 +97,7 @@ public class ColorExpert extends View {
         paint1 = new Paint();
         paint1.setAntiAlias(true);
         paint1.setARGB(a, r,g,b);
-        paint1.setTextSize(weight/24);
+        paint1.setTextSize(width/24);
 
         paint2 = new Paint();
         paint2.setAntiAlias(true);
@@ -126,14 +126,14 @@ public class ColorExpert extends View {
         super.onDraw(canvas);
         for (int i =0; i<counts; i++){
             for (int j=0; j<counts; j++){
-                if (maps[i][j]==getrandom){
+                if (maps[i][j]==targetindex){
                     canvas.drawRoundRect(rectFs[i][j],20,15,paint1);
                 }else {
                     canvas.drawRoundRect(rectFs[i][j],20,15,paint2);
                 }
             }
         }
-        canvas.drawText("点击不同于其他颜色的方块",weight/4,weigthy+weight+weigthy/8,paint1);
+        canvas.drawText("点击不同于其他颜色的方块",width/4,boardtop+width+boardtop/8,paint1);
     }
 
 
@@ -143,14 +143,14 @@ public class ColorExpert extends View {
         int x = (int) event.getX();
         int y = (int) event.getY();
 
-        if (rectFs[getx][gety].contains(x,y)){
+        if (rectFs[targetrow][targetcol].contains(x,y)){
             if (counts<limit) {
                 counts++ ;
             }else {
                 counts = limit;
             }
-            lickcounts++;
-            System.out.println(lickcounts);
+            hitcounts++;
+            System.out.println(hitcounts);
             guankavalue++;
             listenguankavalue.Listenvalue();
             initrectf();
@@ -163,9 +163,9 @@ public class ColorExpert extends View {
 
     public void changePaint(){
 
-        if (guankavalue<=setvlaue){
+        if (guankavalue<=stagesize){
             setargb();
-        }else if (guankavalue>setvlaue && guankavalue<setvlaue*2){
+        }else if (guankavalue>stagesize && guankavalue<stagesize*2){
             a  = 0xff;
             r = random.nextInt(240)+2;
             g = random.nextInt(240)+2;
@@ -173,7 +173,7 @@ public class ColorExpert extends View {
             r2 = Math.min(255, r+random.nextInt(50));
             b2 = Math.min(255, b+random.nextInt(50));
             g2 = Math.min(255, g+random.nextInt(50));
-        }else if (guankavalue>=setvlaue*2 && guankavalue<setvlaue*3){
+        }else if (guankavalue>=stagesize*2 && guankavalue<stagesize*3){
             a  = 0xff;
             r = random.nextInt(255);
             g = random.nextInt(255);
@@ -182,7 +182,7 @@ public class ColorExpert extends View {
             g2 = g;
             b2 = b;
             a2 = a-120-random.nextInt(15);
-        }else if (guankavalue>=setvlaue*3&& guankavalue<setvlaue*4){
+        }else if (guankavalue>=stagesize*3&& guankavalue<stagesize*4){
             a  = 0xff;
             r = random.nextInt(255);
             g = random.nextInt(255);
@@ -207,8 +207,8 @@ public class ColorExpert extends View {
 
     }
 
-    public void setLimit(int setvlaue){
-        limit = setvlaue;
+    public void setLimit(int value){
+        limit = value;
 
     }
 

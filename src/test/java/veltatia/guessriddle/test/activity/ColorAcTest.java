@@ -30,22 +30,22 @@ public class ColorAcTest {
         ColorExpert expert = activity.findViewById(R.id.colorexpert);
         assertEquals(2, expert.counts);
 
-        touch(expert, expert.rectFs[expert.getx][expert.gety]);
+        touch(expert, expert.rectFs[expert.targetrow][expert.targetcol]);
         assertEquals(2, expert.getguankavalue());
         assertEquals("2", activity.button.getText().toString());
         assertEquals(3, expert.counts);
 
-        touch(expert, expert.rectFs[(expert.getx + 1) % 3][expert.gety]);
+        touch(expert, expert.rectFs[(expert.targetrow + 1) % 3][expert.targetcol]);
         assertEquals(2, expert.getguankavalue());
         assertEquals(3, expert.counts);
 
         for (int i = 0; i < 10; i++) {
-            touch(expert, expert.rectFs[expert.getx][expert.gety]);
+            touch(expert, expert.rectFs[expert.targetrow][expert.targetcol]);
         }
         assertEquals(8, expert.counts);
         activity.findViewById(R.id.btnkun).performClick();
         for (int i = 0; i < 10; i++) {
-            touch(expert, expert.rectFs[expert.getx][expert.gety]);
+            touch(expert, expert.rectFs[expert.targetrow][expert.targetcol]);
         }
         assertEquals(15, expert.counts);
         assertEquals("22", activity.button.getText().toString());
