@@ -37,28 +37,28 @@ public class GameStrat extends Activity implements View.OnClickListener {
      Button btn1, btn2,commit;
     TextView Goldset;
     TextView tvshow;
-    String ersi;
+    String tilechars;
     int level = 1;
     int PopupAds = 1;
-    String allworld = "";
+    String allword = "";
     private final int Add_Value = 999;
     private final int Cut_Value = 969;
     private String commitvalue;
     String judgesult;
      public static final int Questioncount = 6;
-     public static final int Answuercount = 24;
+     public static final int Answercount = 24;
     TextView[] qustion = new TextView[Questioncount];
-    TextView[] answer = new TextView[Answuercount];
+    TextView[] answer = new TextView[Answercount];
     Random random = new Random();
     int rawshow = R.raw.wenti;
     int rawanswer = R.raw.daan;
-    int rawrandomworid = R.raw.randomvalue;
+    int rawrandomword = R.raw.randomvalue;
     List<String> listshow = new ArrayList<>();
     List<String> listanswer = new ArrayList<>();
      Musicplay musicplay;
     boolean isplaymusic = false;
     Soundplay soundplay;
-String jugdestr;
+String slotvalue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -105,7 +105,7 @@ String jugdestr;
 
         listshow = Readdata.readarray(this,rawshow);
         listanswer = Readdata.readarray(this,rawanswer);
-        allworld = Readdata.readrawdata(this, rawrandomworid);
+        allword = Readdata.readrawdata(this, rawrandomword);
 
     }
 
@@ -114,15 +114,15 @@ String jugdestr;
         String replaceid = "";
         String pace = " ";
         judgesult = listanswer.get(leveldata);
-        ersi = StringSort.getRandomWorld(judgesult, allworld, Answuercount - 1);
+        tilechars = StringSort.getRandomWord(judgesult, allword, Answercount - 1);
         tvshow.setText(listshow.get(leveldata));
         int i;
         for (i=0;i<judgesult.length();i++){
             replaceid = replaceid+pace;
         }
-        jugdestr = replaceid;
-        for( i=0;i<Answuercount;i++){
-            String ss = String.valueOf(ersi.charAt(i));
+        slotvalue = replaceid;
+        for( i=0;i<Answercount;i++){
+            String ss = String.valueOf(tilechars.charAt(i));
             answer[i].setText(ss);
             if (i<judgesult.length()){
                 qustion[i].setText("");
@@ -165,8 +165,8 @@ String jugdestr;
         public void onClick(View v) {
             int ss = (Integer) v.getTag();
             // clear only the tapped slot so the pending answer keeps its positions
-            if (ss < jugdestr.length()) {
-                jugdestr = jugdestr.substring(0, ss) + " " + jugdestr.substring(ss + 1);
+            if (ss < slotvalue.length()) {
+                slotvalue = slotvalue.substring(0, ss) + " " + slotvalue.substring(ss + 1);
             }
             qustion[ss].setText("");
 
@@ -180,10 +180,10 @@ String jugdestr;
             int ss = (Integer) v.getTag();
             String aa = String.valueOf(answer[ss].getText());
 
-            jugdestr = jugdestr.replaceFirst(" ",aa);
+            slotvalue = slotvalue.replaceFirst(" ",aa);
             for (int i=0;i<judgesult.length();i++){
                 qustion[i].setTextColor(Color.WHITE);
-                qustion[i].setText(String.valueOf(jugdestr.charAt(i)));
+                qustion[i].setText(String.valueOf(slotvalue.charAt(i)));
             }
             if (intershow%38==32){
             }
@@ -223,7 +223,7 @@ String jugdestr;
                     for (int i =0; i<judgesult.length(); i++){
                         qustion[i].setText(String.valueOf(judgesult.charAt(i)));
                     }
-                    jugdestr = judgesult;
+                    slotvalue = judgesult;
 
                     handler.sendEmptyMessage(Cut_Value);
 

@@ -39,13 +39,13 @@ public class GameStratNew extends Activity implements View.OnClickListener {
     ImageView imgmusic;
     int level = 1;
     int PopupAds = 1;
-    String allworld = "";
+    String allword = "";
 
     ViewGroup view1;
     ViewGroup view2;
     ViewGroup view3;
     public static final int Questioncount = 6;//谜语个数
-    public static final int Answuercount = 24;//选字个数
+    public static final int Answercount = 24;//选字个数
 
     TextView tvshow;
     TextView Goldset;
@@ -58,9 +58,9 @@ public class GameStratNew extends Activity implements View.OnClickListener {
     Random random = new Random();
     int rawshow = R.raw.wenti;
     int rawanswer = R.raw.daan;
-    int rawrandomworid = R.raw.randomvalue;
+    int rawrandomword = R.raw.randomvalue;
     String judgesult;
-    String ersi;
+    String tilechars;
 
     List<String> listshow = new ArrayList<String>();
     List<String> listanswer = new ArrayList<String>();
@@ -118,7 +118,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
         listshow = Readdata.readarray(this, rawshow);
         listanswer = Readdata.readarray(this, rawanswer);
 
-        allworld = Readdata.readrawdata(this, rawrandomworid);
+        allword = Readdata.readrawdata(this, rawrandomword);
 
     }
 
@@ -142,12 +142,12 @@ public class GameStratNew extends Activity implements View.OnClickListener {
 
         }
 
-        ersi = StringSort.getRandomWorld(judgesult, allworld, Answuercount - 1);//得到随机字符串
+        tilechars = StringSort.getRandomWord(judgesult, allword, Answercount - 1);//得到随机字符串
 
         tvshow.setText(listshow.get(leveldata));//问题内容
-        for (int i = 0; i < Answuercount; i++) {
+        for (int i = 0; i < Answercount; i++) {
             answer[i].setOnClickListener(answerclick);
-            answer[i].setText(String.valueOf(ersi.charAt(i)));
+            answer[i].setText(String.valueOf(tilechars.charAt(i)));
             answer[i].setVisibility(View.VISIBLE);//显示输入文字
             answer[i].setTag(i);//存放链接标签。
         }

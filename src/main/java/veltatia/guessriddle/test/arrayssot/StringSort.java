@@ -1,7 +1,7 @@
 /*
  * Builds shuffled character pools for a guessing game. The given text is padded with random
  * characters from a source string until it holds more than count characters, then all characters
- * are shuffled and joined. getRandomWorld skips any character already in the growing result, while
+ * are shuffled and joined. getRandomWord skips any character already in the growing result, while
  * getcountchar checks candidates only against the original text.
  */
 package veltatia.guessriddle.test.arrayssot;
@@ -51,7 +51,7 @@ public class StringSort {
         }
         return vuleawanqi;
     }
-    public static String getRandomWorld(String text,String total,int count ){
+    public static String getRandomWord(String text,String total,int count ){
         String nums=text;
         
         String daan = total.replaceAll(" ", "")

@@ -68,7 +68,7 @@ public class ReaddataTest {
     public void poolsHoldTheTextAndMoreThanCount() {
         String source = "天地 山水\n火木金土日月星风云雪草树林鸟虫马牛羊猫狗\r鸡鸭春夏秋冬";
         for (int round = 0; round < 20; round++) {
-            String world = StringSort.getRandomWorld("花生", source, 23);
+            String world = StringSort.getRandomWord("花生", source, 23);
             assertEquals(24, world.length());
             assertEquals(24, world.chars().distinct().count());
             assertTrue(world.contains("花") && world.contains("生"));
