@@ -127,7 +127,7 @@ String slotvalue;
             if (i<judgesult.length()){
                 qustion[i].setText("");
                 qustion[i].setVisibility(View.VISIBLE);
-            }else if (i<6){
+            }else if (i<Questioncount){
                 qustion[i].setVisibility(View.GONE);
             }
         }

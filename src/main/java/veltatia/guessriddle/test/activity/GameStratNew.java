@@ -52,8 +52,8 @@ public class GameStratNew extends Activity implements View.OnClickListener {
     Button btn1;
     Button btn2;
 
-    TextView[] qustion = new TextView[6];
-    TextView[] answer = new TextView[24];
+    TextView[] qustion = new TextView[Questioncount];
+    TextView[] answer = new TextView[Answercount];
 
     Random random = new Random();
     int rawshow = R.raw.wenti;
@@ -77,7 +77,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.testactivity3);
-        level = getIntent().getIntExtra("GAME_LEVEL_VALUE", 1);
+        level = getIntent().getIntExtra(ContentsInfo.GAME_LEVEL_VALUE, 1);
         soundplay = new Soundplay(this);//播放音效
         initui();//初始化界面信息
         initads();//初始化广告
@@ -378,7 +378,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
 
     public static void startgamestart(Context context, int levels) {
         Intent intent = new Intent(context, GameStratNew.class);
-        intent.putExtra("GAME_LEVEL_VALUE", levels);
+        intent.putExtra(ContentsInfo.GAME_LEVEL_VALUE, levels);
         context.startActivity(intent);
     }
 
