@@ -27,10 +27,8 @@ public class Readdata {
 		// an IOException the trace is printed and this initial value is returned.
 		String readvalue = "";
 		InputStream is = context.getResources().openRawResource(value);
-		int lenght;
 		try {
-			lenght = is.available();
-			byte[] buffer = new byte[lenght];
+			byte[] buffer = new byte[is.available()];
 			is.read(buffer);
 			readvalue = new String(buffer, "UTF-8");
 			is.close();
@@ -84,14 +82,14 @@ public class Readdata {
 		}
 		// The lines are copied into an array because disturbArray shuffles arrays, then copied
 		// back into a list.
-		String[] tes1= new String[listd.size()];
+		String[] shuffled= new String[listd.size()];
 
 		List<String> list = new ArrayList<String>();
 		for (int i=0;i<listd.size();i++){
-			tes1[i]=listd.get(i);
+			shuffled[i]=listd.get(i);
 		}
-		disturbArray(tes1);
-		for (String ma:tes1){
+		disturbArray(shuffled);
+		for (String ma:shuffled){
 			list.add(ma);
 		}
 		return list;
@@ -133,22 +131,21 @@ public class Readdata {
 
 	}
 	public static void getrawonedata(Context context){
-		List<String> alldata = new ArrayList<String>();
-		alldata = Readdata.readmyalldata(context);
-		List<String> wanqi = new ArrayList<String>();
-		List<String> laoshu = new ArrayList<String>();
-		String daan = "WanqiSDE.txt";
-		String question = "WanqiSDZ.txt";
+		List<String> alldata = Readdata.readmyalldata(context);
+		List<String> riddles = new ArrayList<String>();
+		List<String> answers = new ArrayList<String>();
+		String riddlefile = "WanqiSDE.txt";
+		String answerfile = "WanqiSDZ.txt";
 		for (int k = 0; k < alldata.size(); k++) {
 			// Text before the marker goes to the first list and text after it to the second; any
 			// further pieces are dropped, and a line without text after the marker gives "".
 			String[] name = alldata.get(k).split("daan#####");
-			wanqi.add(name[0]);
-			laoshu.add(name.length > 1 ? name[1] : "");
+			riddles.add(name[0]);
+			answers.add(name.length > 1 ? name[1] : "");
 		}
 		// Both files are filled from the same loop, so line k of one pairs with line k of the
 		// other.
-		Readdata.readtxt(context, daan, wanqi);
-		Readdata.readtxt(context, question, laoshu);
+		Readdata.readtxt(context, riddlefile, riddles);
+		Readdata.readtxt(context, answerfile, answers);
 	}
 }

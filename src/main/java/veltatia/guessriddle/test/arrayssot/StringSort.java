@@ -25,17 +25,17 @@ public class StringSort {
 	}
 	
 	@SuppressWarnings("unused")
-	public static String getcountchar(String text,String laoshu,int count){
+	public static String getcountchar(String text,String total,int count){
         String nums=text;
         // Spaces and line breaks are removed from the source so they are never drawn as filler.
-        String daan = laoshu.replaceAll(" ", "")
+        String pool = total.replaceAll(" ", "")
                         .replaceAll("\n", "")
                         .replaceAll("\r", "");
         Random ra=new Random();
         // The loop runs while the length is at most count, so with count 5 and a two-character
         // text it adds four characters, giving six.
         while(nums.length()<=count){
-            String b=String.valueOf(daan.charAt(ra.nextInt(daan.length())));
+            String b=String.valueOf(pool.charAt(ra.nextInt(pool.length())));
                 if(text.contains(b)==false){
                     nums+=b;                     
                 }
@@ -45,21 +45,21 @@ public class StringSort {
         List<String> list = Arrays.asList(nums.split("")); 
         Collections.shuffle(list); 
         @SuppressWarnings("unused")
-		String vuleawanqi = "";
+		String shuffled = "";
         for (String mx : list) {
-        	vuleawanqi +=mx;
+        	shuffled +=mx;
         }
-        return vuleawanqi;
+        return shuffled;
     }
     public static String getRandomWord(String text,String total,int count ){
         String nums=text;
         
-        String daan = total.replaceAll(" ", "")
+        String pool = total.replaceAll(" ", "")
                         .replaceAll("\n", "")
                         .replaceAll("\r", "");
         Random ra=new Random();
         while(nums.length()<=count){
-            String b=String.valueOf(daan.charAt(ra.nextInt(daan.length())));
+            String b=String.valueOf(pool.charAt(ra.nextInt(pool.length())));
                 // Checking the growing result means no added character repeats one already present
                 // in text or among earlier additions.
                 if(nums.contains(b)==false){
@@ -68,10 +68,10 @@ public class StringSort {
         }
         List<String> list = Arrays.asList(nums.split("")); 
         Collections.shuffle(list); 
-         String vuleawanqi = new String();
+         String shuffled = new String();
         for (String mx : list) {
-        	vuleawanqi +=mx;
+        	shuffled +=mx;
         }
-        return vuleawanqi;
+        return shuffled;
     }
 }
