@@ -19,9 +19,9 @@ import java.util.Random;
 
 public class Ranking extends Activity {
     int[] to={R.id.tv1,R.id.tv2,R.id.tv3};
-    String[] from={"name","defen","paiming"};
+    String[] from={"paiming","name","defen"};
     List<String> lists;
-    Random ramn;
+    Random random;
     SimpleAdapter simpleAdapter;
     QqBannerInter qqBannerInter;
     ViewGroup viewGroup;
@@ -33,7 +33,6 @@ public class Ranking extends Activity {
         setContentView(R.layout.ranking);
         initdgt();
         listView=(ListView)findViewById(R.id.list);
-        lists=new ArrayList<>();
         lists=getreadlist(this,R.raw.testname);
         personsList=getlist(lists);
         simpleAdapter=new SimpleAdapter(this,personsList,R.layout.rankingsub,from,to);
@@ -44,17 +43,17 @@ public class Ranking extends Activity {
 
     }
 
-    public  List<Map<String ,Object>> getlist(List<String> listss){
-        Random ramn=new Random();
-        int x=500;
+    public  List<Map<String ,Object>> getlist(List<String> names){
+        Random random=new Random();
+        int score=500;
         List<Map<String,Object>> list=new ArrayList<>();
         Map<String,Object> map=new HashMap<>();
-        for(int i=0;i<listss.size();i++){
-            int a=ramn.nextInt(3);
-            x=x-a;
-            map.put("name",i+1);
-            map.put("defen",listss.get(i));
-            map.put("paiming",x);
+        for(int i=0;i<names.size();i++){
+            int a=random.nextInt(3);
+            score=score-a;
+            map.put("paiming",i+1);
+            map.put("name",names.get(i));
+            map.put("defen",score);
             list.add(map);
             map=new HashMap<String ,Object>();
         }
