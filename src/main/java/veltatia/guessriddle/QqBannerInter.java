@@ -17,10 +17,10 @@ public class QqBannerInter{
     public static final String APPID="YOUR_APP_ID"; // 替换成从开发者联盟申请的APPID
     public static final String KaiPingID="YOUR_SPLASH_POS_ID"; //启动广告
     public static final String BannerPosID="YOUR_BANNER_POS_ID"; // 替换成从开发者联盟前端自助接入页面获取的广告位 ID
-    public static final String InterteristalPosID="YOUR_INTERSTITIAL_POS_ID"; // 替换成从开发者联盟前端自助接入页面获取的广告位 ID
+    public static final String InterstitialPosID="YOUR_INTERSTITIAL_POS_ID"; // 替换成从开发者联盟前端自助接入页面获取的广告位 ID
     public static final String WallID="YOUR_WALL_POS_ID";//详情墙
     final long TOMOROTIME=1457457625;
-    boolean isbabner=false;
+    boolean isbanner=false;
     BannerView bv;
     Activity activity;
     Context context;
@@ -78,7 +78,7 @@ public class QqBannerInter{
 
     public InterstitialAD getIAD(){
         if(iad==null){
-            iad = new InterstitialAD(this.activity, APPID,InterteristalPosID);
+            iad = new InterstitialAD(this.activity, APPID,InterstitialPosID);
         }
         return iad;
     }

@@ -23,7 +23,7 @@ public class Musicplay {
         mediaPlayer.pause();
     }
 
-    public void destory() {
+    public void destroy() {
         mediaPlayer.release();
     }
 }

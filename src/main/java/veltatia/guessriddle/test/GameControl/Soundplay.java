@@ -19,7 +19,7 @@ public class Soundplay {
         soundPool.play(soundid, 1, 1, 0, 0, 1);
     }
 
-    public void destory() {
+    public void destroy() {
         soundPool.release();
     }
 }

@@ -24,7 +24,7 @@ public class GameMain extends Activity implements View.OnClickListener {
     TextView tv;
     public static final int Gamestarts = 123456;
     public static final int Gamechoose = 765;
-    public static final int Contactus = 76425;
+    public static final int Colorgame = 76425;
     public static final int Gameexit = 765312;
     Button btn1, btn2, btn3, btn4;
     String Upguan = "你已通过第%d关";
@@ -62,7 +62,7 @@ public class GameMain extends Activity implements View.OnClickListener {
         btn4.setOnClickListener(this);
         btn1.setTag(Gamestarts);
         btn2.setTag(Gamechoose);
-        btn3.setTag(Contactus);
+        btn3.setTag(Colorgame);
         btn4.setTag(Gameexit);
 
     }
@@ -77,11 +77,11 @@ public class GameMain extends Activity implements View.OnClickListener {
     }
 
     private void textIsshow() {
-        int aaaa = Mysharepreference.readstorageint(this);
-        aaaa--;
-        if (aaaa>1){
+        int passedlevel = Mysharepreference.readstorageint(this);
+        passedlevel--;
+        if (passedlevel>1){
             tv.setVisibility(View.VISIBLE);
-            tv.setText(String.format(Upguan,aaaa));
+            tv.setText(String.format(Upguan,passedlevel));
         }else {
             tv.setVisibility(View.GONE);
         }
@@ -98,7 +98,7 @@ public class GameMain extends Activity implements View.OnClickListener {
             case Gamechoose:
                 ContentsInfo.startnextactivity(GameMain.this,Sublevel.class);
                 break;
-            case Contactus:
+            case Colorgame:
                 ContentsInfo.startnextactivity(GameMain.this,ColorAc.class);
                 break;
 

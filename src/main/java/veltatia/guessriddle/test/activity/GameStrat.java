@@ -310,8 +310,8 @@ String slotvalue;
 
     @Override
     protected void onDestroy() {
-        musicplay.destory();
-        soundplay.destory();
+        musicplay.destroy();
+        soundplay.destroy();
         super.onDestroy();
     }
 

@@ -405,8 +405,8 @@ public class GameStratNew extends Activity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
-        musicplay.destory();
-        soundplay.destory();
+        musicplay.destroy();
+        soundplay.destroy();
         super.onDestroy();
     }
 

@@ -56,7 +56,7 @@ public class Baseadpter extends BaseAdapter {
 	 * level above the stored one is tapped, with %d receiving that level.
 	 */
 	String levelFormat = "%s关";
-	String ddd ="亲,你还没有通过%d关";
+	String lockedToast ="亲,你还没有通过%d关";
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (null == convertView) {
@@ -93,7 +93,7 @@ public class Baseadpter extends BaseAdapter {
 		// every bind, so a recycled row always reports its current numbers.
 		tv.setTag(levelint);
 		// With a stored level of 7, cells 1 to 7 count as reached and cells 8 onward as locked.
-		if (Mysharepreference.getLevel(context)>=Integer.valueOf(levelint)) {
+		if (Mysharepreference.getLevel(context)>=levelint) {
 			tv.setText(String.format("%d开", levelint));
 			tv.setTextColor(Color.LTGRAY);
 			tv.setBackgroundResource(R.drawable.level_item_bg_finishs);
@@ -120,14 +120,14 @@ public class Baseadpter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				// A null tag means updateLevel never bound this view, so the click is ignored.
-				Integer cc = (Integer) v.getTag();
-				if (cc!=null) {
+				Integer clicked = (Integer) v.getTag();
+				if (clicked!=null) {
 					// A reached level opens GameStratNew with the level number; any other level
 					// only shows the toast.
-					if (cc<=Mysharepreference.getLevel(context)) {
-						ContentsInfo.startnextactivity(context,GameStratNew.class, cc);
+					if (clicked<=Mysharepreference.getLevel(context)) {
+						ContentsInfo.startnextactivity(context,GameStratNew.class, clicked);
 					}else{
-						Medialog.ToastCenter(context, String.format(ddd, cc));
+						Medialog.ToastCenter(context, String.format(lockedToast, clicked));
 					}
 					// Rebinding every visible row redraws the cells against the stored level as it
 					// is now.
