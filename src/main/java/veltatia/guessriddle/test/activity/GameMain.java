@@ -18,7 +18,7 @@ import veltatia.guessriddle.test.SharedPreferences.Mysharepreference;
 public class GameMain extends Activity implements View.OnClickListener {
 
      QqBannerInter qqBannerInter;
-    ViewGroup ll,viewGroup ;
+    ViewGroup layout,viewGroup ;
     Animation animation;
     ImageView img;
     TextView tv;
@@ -32,10 +32,10 @@ public class GameMain extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        ll = (ViewGroup) findViewById(R.id.layout);
+        layout = (ViewGroup) findViewById(R.id.layout);
         animation = AnimationUtils.loadAnimation(this, R.anim.bganim2);
         animation.cancel();
-        ll.getBackground().setAlpha(80);
+        layout.getBackground().setAlpha(80);
         tv = (TextView) findViewById(R.id.tv);
         btn1 = (Button) findViewById(R.id.btn1);
         btn2 = (Button) findViewById(R.id.btn2);

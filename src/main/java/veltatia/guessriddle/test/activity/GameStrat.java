@@ -259,12 +259,12 @@ String slotvalue;
         }
     }
 
-    String goodboy = "恭喜你通过第%d关";
+    String winmessage = "恭喜你通过第%d关";
     String goodlevel = "第%d关";
     private void gamewin() {
         AlertDialog.Builder normalDia=new AlertDialog.Builder(GameStrat.this);
         normalDia.setTitle("你太棒了");
-        normalDia.setMessage(String.format(goodboy,level));
+        normalDia.setMessage(String.format(winmessage,level));
         normalDia.setPositiveButton("再看一会", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -66,7 +66,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
     List<String> listanswer = new ArrayList<String>();
     boolean isplaymusic = false;//音乐播放
     int counts = 0;
-    String getAnswer;//获取到的
+    String commitvalue;//获取到的
     Animation animation;//动画播放
 
     private final int Add_Value = 999;
@@ -127,7 +127,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
     public void initgame(int level) {
         int leveldata = level - 1;
         counts = 0;
-        getAnswer = "";
+        commitvalue = "";
         judgesult = listanswer.get(leveldata);//正确获得答案
         for (int i = 0; i < Questioncount; i++) {
             if (i < judgesult.length()) {
@@ -167,8 +167,8 @@ public class GameStratNew extends Activity implements View.OnClickListener {
         answer[position + 6] = (TextView) view.findViewById(R.id.answeno7);
         answer[position + 7] = (TextView) view.findViewById(R.id.answeno8);
 
-        int clickcount = 8;
-        for (int i = 0; i < clickcount; i++) {
+        int tilesperrow = 8;
+        for (int i = 0; i < tilesperrow; i++) {
             answer[position + i].setTag(position + i);
             answer[position + i].setOnClickListener(answerclick);//注册响应方法
         }
@@ -191,7 +191,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
                     if (qustion[i].getText().length() == 0) {
                         qustion[i].setText(answer[index].getText());//提示下面的文本框信息
                         getAnswer();//获取当前的答案信息
-                        System.out.println(getAnswer);
+                        System.out.println(commitvalue);
                         return;
                     }
                 }
@@ -241,17 +241,17 @@ public class GameStratNew extends Activity implements View.OnClickListener {
 //获得答案的信息
 
     public void getAnswer() {
-        getAnswer = "";
+        commitvalue = "";
         for (int i = 0; i < judgesult.length(); i++) {
-            getAnswer += qustion[i].getText();
-            if (getAnswer.length() == judgesult.length()) {
+            commitvalue += qustion[i].getText();
+            if (commitvalue.length() == judgesult.length()) {
                 execujudge();//正确给予答案判断
             }
         }
     }
 
     //字符串String.format()进行数值的传递
-    String goodboy = "恭喜你通过第%d关";
+    String winmessage = "恭喜你通过第%d关";
     String goodlevel = "第%d关";
 
     @SuppressLint("HandlerLeak")
@@ -262,7 +262,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
             switch (msg.what) {
                 case Add_Value:
                     if (Mysharepreference.getLevel(GameStratNew.this) == level) {
-                        if (getAnswer.equals(judgesult)) {
+                        if (commitvalue.equals(judgesult)) {
                             Mysharepreference.modifystorageGold(GameStratNew.this, 5);
                             Goldset.setText(String.valueOf(Mysharepreference.getstorageGold(GameStratNew.this)));
                         }
@@ -287,7 +287,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
 
     //判断答案
     private void execujudge() {
-        if (getAnswer.equals(judgesult)) {
+        if (commitvalue.equals(judgesult)) {
             gamewin();
         } else {
             for (int i = 0; i < judgesult.length(); i++) {
@@ -354,7 +354,7 @@ public class GameStratNew extends Activity implements View.OnClickListener {
         handler.sendEmptyMessage(Add_Value);
         AlertDialog.Builder normalDia = new AlertDialog.Builder(this);
         normalDia.setTitle("你太棒了");
-        normalDia.setMessage(String.format(goodboy, level));
+        normalDia.setMessage(String.format(winmessage, level));
         normalDia.setPositiveButton("再看一会", new DialogInterface.OnClickListener() {
 
             @Override

@@ -3,7 +3,7 @@
  * files. readmyalldata loads R.raw.myalldata line by line with spaces stripped, then returns the
  * lines in random order via disturbArray. getrawonedata splits each of those lines at the marker
  * "daan#####". It writes the part before the marker to WanqiSDE.txt and the part after it to
- * WanqiSDZ.txt through readtxt, so both files keep the same shuffled order line for line.
+ * WanqiSDZ.txt through writetxt, so both files keep the same shuffled order line for line.
  */
 package veltatia.guessriddle.test.arrayssot;
 
@@ -111,7 +111,7 @@ public class Readdata {
 		}
 	}
 
-	public static void readtxt(Context context, String filename,
+	public static void writetxt(Context context, String filename,
 			List<String> listd) {
 		FileOutputStream outputStream;
 		try {
@@ -145,7 +145,7 @@ public class Readdata {
 		}
 		// Both files are filled from the same loop, so line k of one pairs with line k of the
 		// other.
-		Readdata.readtxt(context, riddlefile, riddles);
-		Readdata.readtxt(context, answerfile, answers);
+		Readdata.writetxt(context, riddlefile, riddles);
+		Readdata.writetxt(context, answerfile, answers);
 	}
 }
